@@ -1,0 +1,29 @@
+package com.dorlalor.cd.widget.dialog;
+
+import com.inland.clibrary.net.model.response.AllowData;
+import com.dorlalor.cd.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class AllowDataHandler extends Lambda implements Function1 {
+    final WithdrawalsCheckLauncherOuter this$0;
+
+    AllowDataHandler(WithdrawalsCheckLauncherOuter outer) {
+        super(1);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onAllowed((AllowData) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onAllowed(AllowData it) {
+        kotlin.h0.d.w.e(it, StringDecoder.decode(""));
+        WithdrawalsDialog.setAllowData(this.this$0.fragment.parent, it);
+        WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
+    }
+}

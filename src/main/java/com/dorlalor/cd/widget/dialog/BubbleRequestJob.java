@@ -1,0 +1,64 @@
+package com.dorlalor.cd.widget.dialog;
+
+import com.inland.clibrary.data.connector.BubbleConnector;
+import com.inland.clibrary.net.model.response.BubbleListPopResponse;
+import com.inland.clibrary.net.model.response.BubbleResponse;
+import com.dorlalor.cd.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/* ReceiveGoldDialog.kt */
+@DebugMetadata(c = "", f = "ReceiveGoldDialog.kt", l = {117}, m = "invokeSuspend")
+public final class BubbleRequestJob extends SuspendLambda implements Function2 {
+    int label;
+    final BubbleLifecycleJob this$0;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            ResultKt.throwOnFailure(result);
+            BubbleConnector bubbleConnector = ReceiveGoldDialog.getConnectorHolder(this.this$0.$parent.this$0).getBubbleConnector();
+            BubbleResponse it = ReceiveGoldDialog.getBubbleData(this.this$0.$parent.this$0);
+            BubbleListPopResponse pointsBubble = it == null ? null : it.getPointsBubble();
+            Long l = null;
+            if (pointsBubble != null) {
+                l = Boxing.boxLong(pointsBubble.getDoubleCashId());
+            }
+            this.label = 1;
+            // mask 1: the first argument takes its default value
+            if (BubbleConnector.requestReward$default(bubbleConnector, null, l, false, (int) this.this$0.$amount, new BubbleResponseCallback(this), new GoldResultCallback(this), this, 1, null) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (currentLabel != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BubbleRequestJob(BubbleLifecycleJob parent, Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = parent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        return (Continuation<Unit>) (Continuation) new BubbleRequestJob(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BubbleRequestJob) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorlalor.cd.widget.dialog;
+
+public final class IdleAction extends DialogAction {
+    public static final IdleAction INSTANCE = new IdleAction();
+
+    private IdleAction() {
+        super(null);
+    }
+}

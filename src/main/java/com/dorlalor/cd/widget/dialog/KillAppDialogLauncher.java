@@ -1,0 +1,31 @@
+package com.dorlalor.cd.widget.dialog;
+
+import android.content.Context;
+
+import com.dorlalor.cd.StringDecoder;
+import com.utils.library.utils.ActivityFragmentKtxKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class KillAppDialogLauncher extends Lambda implements Function0 {
+    final WalletCheckHandler this$0;
+
+    KillAppDialogLauncher(WalletCheckHandler handler) {
+        super(0);
+        this.this$0 = handler;
+    }
+
+    @Override
+    public Object invoke() {
+        launch();
+        return Unit.INSTANCE;
+    }
+
+    public final void launch() {
+        Context requireContext = this.this$0.fragment.parent.fragment.parent.dialog.requireContext();
+        kotlin.h0.d.w.d(requireContext, StringDecoder.decode(""));
+        ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorlalor.cd.widget.dialog;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class WalletCollectLauncher extends Lambda implements Function0 {
+    final WalletCheckHandler this$0;
+
+    WalletCollectLauncher(WalletCheckHandler handler) {
+        super(0);
+        this.this$0 = handler;
+    }
+
+    @Override
+    public Object invoke() {
+        collect();
+        return Unit.INSTANCE;
+    }
+
+    public final void collect() {
+        WalletDialog owner = this.this$0.fragment.parent.fragment.parent.dialog;
+        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated(new WalletCreateJob(owner, null, this));
+    }
+}

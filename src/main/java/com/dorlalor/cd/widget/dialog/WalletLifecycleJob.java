@@ -1,0 +1,62 @@
+package com.dorlalor.cd.widget.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import com.dorlalor.cd.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/* WalletDialog.kt */
+@DebugMetadata(c = "", f = "WalletDialog.kt", l = 92, m = "invokeSuspend")
+public final class WalletLifecycleJob extends SuspendLambda implements Function2 {
+    final Fragment $fragment;
+    final WalletCheckLauncher $parent;
+    int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            ResultKt.throwOnFailure(result);
+            Lifecycle lifecycle = this.$fragment.getLifecycle();
+            kotlin.h0.d.w.d(lifecycle, StringDecoder.decode(""));
+            Lifecycle.State state = Lifecycle.State.CREATED;
+            WalletLaunchJob block = new WalletLaunchJob(this, null);
+            this.label = 1;
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (currentLabel != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public WalletLifecycleJob(Fragment fragment, Continuation $completion, WalletCheckLauncher parent) {
+        super(2, $completion);
+        this.$fragment = fragment;
+        this.$parent = parent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        return (Continuation<Unit>) (Continuation) new WalletLifecycleJob(this.$fragment, $completion, this.$parent);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((WalletLifecycleJob) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorlalor.cd.widget.dialog;
+
+import com.dorlalor.cd.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class WithdrawalFailureHandler extends Lambda implements Function1 {
+    final WithdrawalsCheckLauncherOuter this$0;
+
+    WithdrawalFailureHandler(WithdrawalsCheckLauncherOuter outer) {
+        super(1);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onFailure((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void onFailure(String it) {
+        kotlin.h0.d.w.e(it, StringDecoder.decode("WUQ="));
+        WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
+    }
+}

@@ -1,0 +1,89 @@
+package com.obdelia.charging.ui.activity
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.obdelia.charging.R
+import com.obdelia.charging.databinding.PlancSoundActivityBinding
+import com.obdelia.charging.utils.SoundPlayer
+
+class PlancSoundActivity : AppCompatActivity(){
+
+    lateinit var binding:PlancSoundActivityBinding
+    /**
+     * Lazy so that getSharedPreferences runs only after the activity has a context. A plain
+     * initializer would run at construction, before the base context is attached.
+     */
+    private val prefsLazy = lazy {
+        getSharedPreferences("planc_file", Context.MODE_PRIVATE)
+    }
+    val prefs: SharedPreferences by prefsLazy
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PlancSoundActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.includeToolbar.toolbarTitle.text = "提示音"
+        binding.includeToolbar.toolbarBack.setOnClickListener(object :View.OnClickListener{
+            override fun onClick(v: View?) {
+                finish()
+            }
+        })
+
+        // Each row has two views: playImageN only previews a sound, and actionNText saves it. Both
+        // views in a row must use the same raw resource.
+        binding.playImage1.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.power)
+            }
+        })
+        binding.action1Text.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                // The stored value is the generated raw resource id itself, under key "sound" in
+                // "planc_file". Any reader must use the same file and key. apply() writes
+                // asynchronously, so the toast does not wait for the write.
+                prefs.edit().putInt("sound",R.raw.power).apply()
+                Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
+            }
+        })
+
+        binding.playImage2.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.hello)
+            }
+        })
+        binding.action2Text.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                prefs.edit().putInt("sound",R.raw.hello).apply()
+                Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
+            }
+        })
+
+        binding.playImage3.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.charg_success)
+            }
+        })
+        binding.action3Text.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                prefs.edit().putInt("sound",R.raw.charg_success).apply()
+                Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
+            }
+        })
+
+        binding.playImage4.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.funny)
+            }
+        })
+        binding.action4Text.setOnClickListener(object:View.OnClickListener{
+            override fun onClick(v: View?) {
+                prefs.edit().putInt("sound",R.raw.funny).apply()
+                Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+}
