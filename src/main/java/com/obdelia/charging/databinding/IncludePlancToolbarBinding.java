@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.obdelia.charging.R$id;
+import com.obdelia.charging.R;
 
 public final class IncludePlancToolbarBinding implements ViewBinding {
     @NonNull
@@ -42,19 +42,19 @@ public final class IncludePlancToolbarBinding implements ViewBinding {
         missingId: {
             Toolbar toolbar = (Toolbar) rootView;
 
-            id = R$id.toolbar_action;
+            id = R.id.toolbar_action;
             TextView toolbarAction = rootView.findViewById(id);
             if (toolbarAction == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_back;
+            id = R.id.toolbar_back;
             AppCompatImageView toolbarBack = rootView.findViewById(id);
             if (toolbarBack == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar_title;
+            id = R.id.toolbar_title;
             TextView toolbarTitle = rootView.findViewById(id);
             if (toolbarTitle == null) {
                 break missingId;

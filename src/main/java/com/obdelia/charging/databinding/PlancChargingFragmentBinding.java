@@ -13,8 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obdelia.charging.R$id;
-import com.obdelia.charging.R$layout;
+import com.obdelia.charging.R;
 import com.obdelia.charging.view.GradientConstraintLayout;
 
 public final class PlancChargingFragmentBinding implements ViewBinding {
@@ -60,7 +59,7 @@ public final class PlancChargingFragmentBinding implements ViewBinding {
     @NonNull
     public static PlancChargingFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.planc_charging_fragment, parent, false);
+        View root = inflater.inflate(R.layout.planc_charging_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,61 +72,61 @@ public final class PlancChargingFragmentBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.img_circle_bg;
+            id = R.id.img_circle_bg;
             ImageView imgCircleBg = rootView.findViewById(id);
             if (imgCircleBg == null) {
                 break missingId;
             }
 
-            id = R$id.img_top_bg;
+            id = R.id.img_top_bg;
             ImageView imgTopBg = rootView.findViewById(id);
             if (imgTopBg == null) {
                 break missingId;
             }
 
-            id = R$id.layout_switch1;
+            id = R.id.layout_switch1;
             GradientConstraintLayout layoutSwitch1 = rootView.findViewById(id);
             if (layoutSwitch1 == null) {
                 break missingId;
             }
 
-            id = R$id.space_line;
+            id = R.id.space_line;
             Space spaceLine = rootView.findViewById(id);
             if (spaceLine == null) {
                 break missingId;
             }
 
-            id = R$id.switch1;
+            id = R.id.switch1;
             SwitchCompat switch1 = rootView.findViewById(id);
             if (switch1 == null) {
                 break missingId;
             }
 
-            id = R$id.switch2;
+            id = R.id.switch2;
             SwitchCompat switch2 = rootView.findViewById(id);
             if (switch2 == null) {
                 break missingId;
             }
 
-            id = R$id.txt_battery;
+            id = R.id.txt_battery;
             TextView txtBattery = rootView.findViewById(id);
             if (txtBattery == null) {
                 break missingId;
             }
 
-            id = R$id.txt_charging_status;
+            id = R.id.txt_charging_status;
             TextView txtChargingStatus = rootView.findViewById(id);
             if (txtChargingStatus == null) {
                 break missingId;
             }
 
-            id = R$id.txt_switch_title;
+            id = R.id.txt_switch_title;
             TextView txtSwitchTitle = rootView.findViewById(id);
             if (txtSwitchTitle == null) {
                 break missingId;
             }
 
-            id = R$id.txt_switch_title2;
+            id = R.id.txt_switch_title2;
             TextView txtSwitchTitle2 = rootView.findViewById(id);
             if (txtSwitchTitle2 == null) {
                 break missingId;

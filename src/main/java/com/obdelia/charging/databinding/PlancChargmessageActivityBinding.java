@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obdelia.charging.R$id;
-import com.obdelia.charging.R$layout;
+import com.obdelia.charging.R;
 
 public final class PlancChargmessageActivityBinding implements ViewBinding {
     @NonNull
@@ -64,7 +63,7 @@ public final class PlancChargmessageActivityBinding implements ViewBinding {
     @NonNull
     public static PlancChargmessageActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.planc_chargmessage_activity, parent, false);
+        View root = inflater.inflate(R.layout.planc_chargmessage_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,62 +76,62 @@ public final class PlancChargmessageActivityBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.img_circle_bg;
+            id = R.id.img_circle_bg;
             ImageView imgCircleBg = rootView.findViewById(id);
             if (imgCircleBg == null) {
                 break missingId;
             }
 
-            id = R$id.img_top_bg;
+            id = R.id.img_top_bg;
             ImageView imgTopBg = rootView.findViewById(id);
             if (imgTopBg == null) {
                 break missingId;
             }
 
-            id = R$id.include_toolbar;
+            id = R.id.include_toolbar;
             View includeToolbar = rootView.findViewById(id);
             if (includeToolbar == null) {
                 break missingId;
             }
             IncludePlancToolbarBinding binding_includeToolbar = IncludePlancToolbarBinding.bind(includeToolbar);
 
-            id = R$id.layout_temperature;
+            id = R.id.layout_temperature;
             ConstraintLayout layoutTemperature = rootView.findViewById(id);
             if (layoutTemperature == null) {
                 break missingId;
             }
 
-            id = R$id.space_line;
+            id = R.id.space_line;
             Space spaceLine = rootView.findViewById(id);
             if (spaceLine == null) {
                 break missingId;
             }
 
-            id = R$id.txt_capacity;
+            id = R.id.txt_capacity;
             TextView txtCapacity = rootView.findViewById(id);
             if (txtCapacity == null) {
                 break missingId;
             }
 
-            id = R$id.txt_charging;
+            id = R.id.txt_charging;
             TextView txtCharging = rootView.findViewById(id);
             if (txtCharging == null) {
                 break missingId;
             }
 
-            id = R$id.txt_charging_status;
+            id = R.id.txt_charging_status;
             TextView txtChargingStatus = rootView.findViewById(id);
             if (txtChargingStatus == null) {
                 break missingId;
             }
 
-            id = R$id.txt_temperature;
+            id = R.id.txt_temperature;
             TextView txtTemperature = rootView.findViewById(id);
             if (txtTemperature == null) {
                 break missingId;
             }
 
-            id = R$id.txt_voltage;
+            id = R.id.txt_voltage;
             TextView txtVoltage = rootView.findViewById(id);
             if (txtVoltage == null) {
                 break missingId;

@@ -35,12 +35,12 @@ class PlancSoundActivity : AppCompatActivity(){
 
         // Each row has two views: playImageN only previews a sound, and actionNText saves it. Both
         // views in a row must use the same raw resource.
-        binding.playImage1.setOnClickListener(object:View.OnClickListener{
+        binding.imgPlay.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.power)
+                SoundPlayer.instance.playSound(this@PlancSoundActivity,R.raw.power)
             }
         })
-        binding.action1Text.setOnClickListener(object:View.OnClickListener{
+        binding.txtAction1.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 // The stored value is the generated raw resource id itself, under key "sound" in
                 // "planc_file". Any reader must use the same file and key. apply() writes
@@ -50,36 +50,36 @@ class PlancSoundActivity : AppCompatActivity(){
             }
         })
 
-        binding.playImage2.setOnClickListener(object:View.OnClickListener{
+        binding.imgPlay2.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.hello)
+                SoundPlayer.instance.playSound(this@PlancSoundActivity,R.raw.hello)
             }
         })
-        binding.action2Text.setOnClickListener(object:View.OnClickListener{
+        binding.txtAction2.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 prefs.edit().putInt("sound",R.raw.hello).apply()
                 Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
             }
         })
 
-        binding.playImage3.setOnClickListener(object:View.OnClickListener{
+        binding.imgPlay3.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.charg_success)
+                SoundPlayer.instance.playSound(this@PlancSoundActivity,R.raw.charg_success)
             }
         })
-        binding.action3Text.setOnClickListener(object:View.OnClickListener{
+        binding.txtAction3.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 prefs.edit().putInt("sound",R.raw.charg_success).apply()
                 Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()
             }
         })
 
-        binding.playImage4.setOnClickListener(object:View.OnClickListener{
+        binding.imgPlay4.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                SoundPlayer.playSound(this@PlancSoundActivity,R.raw.funny)
+                SoundPlayer.instance.playSound(this@PlancSoundActivity,R.raw.funny)
             }
         })
-        binding.action4Text.setOnClickListener(object:View.OnClickListener{
+        binding.txtAction4.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 prefs.edit().putInt("sound",R.raw.funny).apply()
                 Toast.makeText(this@PlancSoundActivity, "应用成功", Toast.LENGTH_SHORT).show()

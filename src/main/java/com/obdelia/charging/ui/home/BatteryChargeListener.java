@@ -41,7 +41,7 @@ public final class BatteryChargeListener implements BatteryReceiver.BatteryListe
         // alert, so every matching event repeats it.
         if (sharedPreferences != null) {
             // 处理充电到80%的逻辑
-            if (sharedPreferences.getBoolean("item1", false) && voltage == 80 && !StringsKt.contains(plugedStr, "未在", false)) {
+            if (sharedPreferences.getBoolean("item1", false) && percent == 80 && !StringsKt.contains(plugedStr, "未在", false)) {
                 // 播放提示音
                 SoundPlayer soundPlayer = SoundPlayer.instance;
                 Context context = this.callback.fragment.getContext();
@@ -60,7 +60,7 @@ public final class BatteryChargeListener implements BatteryReceiver.BatteryListe
                 }
             }
             // 处理充电到85%的逻辑
-            else if (sharedPreferences.getBoolean("item2", false) && voltage == 85 && !StringsKt.contains(plugedStr, "未在", false)) {
+            else if (sharedPreferences.getBoolean("item2", false) && percent == 85 && !StringsKt.contains(plugedStr, "未在", false)) {
                 // 播放提示音
                 SoundPlayer soundPlayer = SoundPlayer.instance;
                 Context context3 = this.callback.fragment.getContext();

@@ -70,17 +70,7 @@ class PlancChargFrament : Fragment(), View.OnClickListener {
         // Register the battery listener after a short delay
         Handler().postDelayed({
             // context is read only when the 1500 ms delay fires, not when it is posted.
-            batteryReceiver.register(this, context, object : BatteryReceiver.BatteryListener {
-                override fun onBatteryChanged(
-                    level: Int,
-                    plugedStr: String,
-                    voltage: Float,
-                    status: Int
-                ) {
-
-                }
-
-            })
+            batteryReceiver.register(this, context, BatteryChargeListener(ChargeFragmentCallback(this)))
         }, 1500)
     }
 

@@ -70,19 +70,19 @@ class PlancHomeFrament : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
 
-        binding.item1Text.setOnClickListener(object : View.OnClickListener {
+        binding.txtItem1.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 startActivity(Intent(context, PlancBatterMessageActivity::class.java))
             }
         })
-        binding.item5Text.setOnClickListener(object : View.OnClickListener {
+        binding.txtItem5.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 startActivity(Intent(context, HelpActivity::class.java))
             }
         })
         // Assumes the host is PlancMainActivity. Any other host throws ClassCastException on
         // click.
-        binding.item4Text.setOnClickListener(object : View.OnClickListener {
+        binding.txtItem4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 (activity as PlancMainActivity).setCurrentPage(2)
             }
@@ -90,12 +90,12 @@ class PlancHomeFrament : Fragment(), View.OnClickListener {
 
 
 
-        binding.item3Text.setOnClickListener(object : View.OnClickListener {
+        binding.txtItem3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 startActivity(Intent(context, PlancSoundActivity::class.java))
             }
         })
-        binding.item2Text.setOnClickListener(object : View.OnClickListener {
+        binding.txtItem2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 (activity as PlancMainActivity).setCurrentPage(1)
             }
