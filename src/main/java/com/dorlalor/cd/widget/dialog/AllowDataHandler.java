@@ -6,6 +6,7 @@ import com.dorlalor.cd.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class AllowDataHandler extends Lambda implements Function1 {
     final WithdrawalsCheckLauncherOuter this$0;
@@ -22,7 +23,7 @@ final class AllowDataHandler extends Lambda implements Function1 {
     }
 
     public final void onAllowed(AllowData it) {
-        kotlin.h0.d.w.e(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         WithdrawalsDialog.setAllowData(this.this$0.fragment.parent, it);
         WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
     }

@@ -13,10 +13,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ReceiveGoldDialog.kt */
 @DebugMetadata(c = "", f = "ReceiveGoldDialog.kt", l = 92, m = "invokeSuspend")
-public final class BubbleLifecycleJob extends SuspendLambda implements Function2 {
+public final class BubbleLifecycleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final double $amount;
     final Fragment $fragment;
     final ReceiveGoldLauncher $parent;
@@ -29,7 +30,7 @@ public final class BubbleLifecycleJob extends SuspendLambda implements Function2
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             Lifecycle lifecycle = this.$fragment.getLifecycle();
-            kotlin.h0.d.w.d(lifecycle, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             BubbleRequestJob block = new BubbleRequestJob(this, null);
             this.label = 1;
@@ -53,7 +54,7 @@ public final class BubbleLifecycleJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new BubbleLifecycleJob(this.$fragment, $completion, this.$parent, this.$amount);
     }
 

@@ -13,10 +13,11 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ReceiveGoldDialog.kt */
 @DebugMetadata(c = "", f = "ReceiveGoldDialog.kt", l = {117}, m = "invokeSuspend")
-public final class BubbleRequestJob extends SuspendLambda implements Function2 {
+public final class BubbleRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final BubbleLifecycleJob this$0;
 
@@ -53,7 +54,7 @@ public final class BubbleRequestJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new BubbleRequestJob(this.this$0, $completion);
     }
 

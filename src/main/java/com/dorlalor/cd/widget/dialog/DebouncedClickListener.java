@@ -7,6 +7,7 @@ import com.inland.clibrary.util.ToastHelper;
 import com.dorlalor.cd.StringDecoder;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     final SignInDouebleDialog $dialog;
@@ -36,7 +37,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             }
         } else if (this.$showToast) {
             Context context = this.$view.getContext();
-            kotlin.h0.d.w.d(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
             ToastHelper.show(context, StringDecoder.decode(""));
         }
     }

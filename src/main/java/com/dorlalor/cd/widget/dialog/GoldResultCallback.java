@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class GoldResultCallback extends Lambda implements Function1 {
     final BubbleRequestJob this$0;
@@ -25,7 +26,7 @@ final class GoldResultCallback extends Lambda implements Function1 {
     }
 
     public final void onGoldResult(String it) {
-        kotlin.h0.d.w.e(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.getValue(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(""), StringDecoder.decode(""))));
         ReceiveGoldDialog.getPendingDialog(this.this$0.this$0.$parent.this$0).dismiss();
     }

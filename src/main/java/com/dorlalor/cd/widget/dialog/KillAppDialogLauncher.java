@@ -8,6 +8,7 @@ import com.utils.library.utils.ActivityFragmentKtxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class KillAppDialogLauncher extends Lambda implements Function0 {
     final WalletCheckHandler this$0;
@@ -24,8 +25,8 @@ final class KillAppDialogLauncher extends Lambda implements Function0 {
     }
 
     public final void launch() {
-        Context requireContext = this.this$0.fragment.parent.fragment.parent.dialog.requireContext();
-        kotlin.h0.d.w.d(requireContext, StringDecoder.decode(""));
+        Context requireContext = this.this$0.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(""));
         ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
     }
 }

@@ -21,7 +21,7 @@ final class WalletCollectLauncher extends Lambda implements Function0 {
     }
 
     public final void collect() {
-        WalletDialog owner = this.this$0.fragment.parent.fragment.parent.dialog;
+        WalletDialog owner = this.this$0.fragment;
         LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated(new WalletCreateJob(owner, null, this));
     }
 }

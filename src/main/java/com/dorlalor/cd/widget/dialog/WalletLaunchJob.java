@@ -12,10 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* WalletDialog.kt */
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
-public final class WalletLaunchJob extends SuspendLambda implements Function2 {
+public final class WalletLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WalletLifecycleJob this$0;
 
@@ -25,7 +26,7 @@ public final class WalletLaunchJob extends SuspendLambda implements Function2 {
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             RiskCheck.onPassed();
-            WalletDialog walletDialog = this.this$0.$parent.dialog.this$0;
+            WalletDialog walletDialog = this.this$0.$parent.dialog;
             LifecycleOwnerKt.getLifecycleScope(walletDialog).launchWhenCreated(new WalletCheckCreateJob(walletDialog, null, this));
             return Unit.INSTANCE;
         }
@@ -39,7 +40,7 @@ public final class WalletLaunchJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new WalletLaunchJob(this.this$0, $completion);
     }
 

@@ -13,10 +13,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* WalletDialog.kt */
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = 92, m = "invokeSuspend")
-public final class WalletLifecycleJob extends SuspendLambda implements Function2 {
+public final class WalletLifecycleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final Fragment $fragment;
     final WalletCheckLauncher $parent;
     int label;
@@ -28,7 +29,7 @@ public final class WalletLifecycleJob extends SuspendLambda implements Function2
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             Lifecycle lifecycle = this.$fragment.getLifecycle();
-            kotlin.h0.d.w.d(lifecycle, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             WalletLaunchJob block = new WalletLaunchJob(this, null);
             this.label = 1;
@@ -51,7 +52,7 @@ public final class WalletLifecycleJob extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new WalletLifecycleJob(this.$fragment, $completion, this.$parent);
     }
 

@@ -5,6 +5,7 @@ import com.dorlalor.cd.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WithdrawalFailureHandler extends Lambda implements Function1 {
     final WithdrawalsCheckLauncherOuter this$0;
@@ -21,7 +22,7 @@ final class WithdrawalFailureHandler extends Lambda implements Function1 {
     }
 
     public final void onFailure(String it) {
-        kotlin.h0.d.w.e(it, StringDecoder.decode("WUQ="));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode("WUQ="));
         WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
     }
 }

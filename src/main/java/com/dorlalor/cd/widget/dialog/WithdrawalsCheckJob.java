@@ -12,10 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* WithdrawalsDialog.kt */
 @DebugMetadata(c = "com.dorlalor.cd.widget.dialog.WithdrawalsDialog$$special$$inlined$shuMengWangyiCheck$1$2$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
-public final class WithdrawalsCheckJob extends SuspendLambda implements Function2 {
+public final class WithdrawalsCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final WithdrawalsCheckLifecycleJob this$0;
 
@@ -39,7 +40,7 @@ public final class WithdrawalsCheckJob extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new WithdrawalsCheckJob(this.this$0, $completion);
     }
 

@@ -13,10 +13,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* WithdrawalsDialog.kt */
 @DebugMetadata(c = "com.dorlalor.cd.widget.dialog.WithdrawalsDialog$$special$$inlined$shuMengWangyiCheck$1$2", f = "WithdrawalsDialog.kt", l = 92, m = "invokeSuspend")
-public final class WithdrawalsCheckLifecycleJob extends SuspendLambda implements Function2 {
+public final class WithdrawalsCheckLifecycleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final Fragment $fragment;
     final WithdrawalsCheckLauncher $parent;
     int label;
@@ -28,7 +29,7 @@ public final class WithdrawalsCheckLifecycleJob extends SuspendLambda implements
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             Lifecycle lifecycle = this.$fragment.getLifecycle();
-            kotlin.h0.d.w.d(lifecycle, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(""));
             Lifecycle.State state = Lifecycle.State.CREATED;
             WithdrawalsCheckJob block = new WithdrawalsCheckJob(this, null);
             this.label = 1;
@@ -51,7 +52,7 @@ public final class WithdrawalsCheckLifecycleJob extends SuspendLambda implements
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        kotlin.h0.d.w.e($completion, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
         return (Continuation<Unit>) (Continuation) new WithdrawalsCheckLifecycleJob(this.$fragment, $completion, this.$parent);
     }
 

@@ -1,0 +1,26 @@
+package com.dorlalor.cd.widget.dialog;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class WalletCheckLauncher extends Lambda implements Function0 {
+    final WalletDialog dialog;
+
+    WalletCheckLauncher(WalletDialog dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke() {
+        launch();
+        return Unit.INSTANCE;
+    }
+
+    public final void launch() {
+        LifecycleOwnerKt.getLifecycleScope(this.dialog).launchWhenCreated(new WalletLifecycleJob(this.dialog, null, this));
+    }
+}

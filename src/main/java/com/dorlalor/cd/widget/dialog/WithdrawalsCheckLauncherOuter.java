@@ -1,0 +1,12 @@
+package com.dorlalor.cd.widget.dialog;
+
+/**
+ * Hands the allowance block, and through it the dialog, to the allowance's two answers.
+ */
+final class WithdrawalsCheckLauncherOuter {
+    final WithdrawalsCreateBlock fragment;
+
+    WithdrawalsCheckLauncherOuter(WithdrawalsCreateBlock block) {
+        this.fragment = block;
+    }
+}
