@@ -33,7 +33,7 @@ class PlancSoundActivity : AppCompatActivity(){
             }
         })
 
-        // Each row has two views: playImageN only previews a sound, and actionNText saves it. Both
+        // Each row has two views: imgPlayN only previews a sound, and txtActionN saves it. Both
         // views in a row must use the same raw resource.
         binding.imgPlay.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
