@@ -26,15 +26,18 @@ class BatteryReceiver : BroadcastReceiver() {
     private var listener: BatteryListener? = null
     private var context: Context? = null
 
+    /** One observer, so that registering again does not add another. */
+    private val destroyObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) unregister()
+    }
+
     /** A second call replaces the first registration. */
     fun register(owner: LifecycleOwner, context: Context?, listener: BatteryListener) {
         unregister()
         this.listener = listener
         this.context = context
         context?.registerReceiver(this, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) unregister()
-        })
+        owner.lifecycle.addObserver(destroyObserver)
     }
 
     private fun unregister() {

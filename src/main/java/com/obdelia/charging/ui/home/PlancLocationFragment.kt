@@ -31,7 +31,6 @@ class PlancLocationFragment : Fragment() {
     private var location: Location? = null
     private var words = KIND_ALL
     private var ascending = true
-    private var found: List<ChargePoint> = emptyList()
 
     private val permissionCallback by lazy {
         LocationPermissionCallback(
@@ -75,7 +74,7 @@ class PlancLocationFragment : Fragment() {
         binding.txtSort.setOnClickListener {
             ascending = !ascending
             binding.txtSort.text = if (ascending) "由近到远" else "由远到近"
-            show(found)
+            show(adapter.points)
         }
         binding.btnLocation.setOnClickListener { requestLocation() }
         requestLocation()
@@ -120,7 +119,6 @@ class PlancLocationFragment : Fragment() {
     }
 
     private fun show(points: List<ChargePoint>) {
-        found = points
         adapter.points = points.sortedWith(if (ascending) ValueAscComparator() else ValueDescComparator())
         binding.txtLoading.visibility = View.GONE
         binding.layoutNodata.visibility = if (points.isEmpty()) View.VISIBLE else View.GONE
