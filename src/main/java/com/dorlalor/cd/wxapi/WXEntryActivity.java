@@ -59,6 +59,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         cancelCall(userInfoCall);
     }
 
+    private void reportLoginFailure() {
+        if (!loginReported) {
+            loginReported = true;
+            // 本地广播通知
+            LiveDataBus.getInstance().getChannel(StringDecoder.decode("")).postValue(false);
+        }
+    }
+
     private void cancelCall(Call call) {
         if (call != null && !call.isCanceled()) {
             call.cancel();
@@ -82,6 +90,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onFailure(Call call, IOException e) {
                 Logger.log(StringDecoder.decode("") + e.getMessage(),
                         StringDecoder.decode(""));
+                reportLoginFailure();
                 finish();
             }
 
@@ -102,6 +111,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     } catch (JSONException e) {
                         Logger.log(StringDecoder.decode("") + e.getMessage(),
                                 StringDecoder.decode(""));
+                        reportLoginFailure();
+                        finish();
+                        return;
                     }
 
                 }
@@ -121,6 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onFailure(Call call, IOException e) {
                 Logger.log(StringDecoder.decode("") + e.getMessage(),
                         StringDecoder.decode(""));
+                reportLoginFailure();
                 finish();
             }
 
@@ -169,7 +182,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }
                     }
                 }
-                // 完成结果通知
+                // 完成结果通知：未上报成功时上报失败
+                reportLoginFailure();
                 finish();
             }
         });
