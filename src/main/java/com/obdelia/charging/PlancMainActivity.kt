@@ -26,7 +26,9 @@ class PlancMainActivity : AppCompatActivity() {
         PlancMainPagerAdapter(this, listOf(PlancHomeFrament(),
             PlancChargFrament(),
             PlancLocationFragment(),
-            PlancMeFrament(intent.getStringExtra("privacy")!!,intent.getStringExtra("right")!!,intent.getStringExtra("user")!!)))
+            PlancMeFrament(intent.getStringExtra("privacy") ?: getString(R.string.privacy_url),
+                intent.getStringExtra("right") ?: getString(R.string.right_url),
+                intent.getStringExtra("user") ?: getString(R.string.user_url))))
     }
     private val pagerAdapter by pagerAdapterLazy
 
@@ -38,8 +40,7 @@ class PlancMainActivity : AppCompatActivity() {
     }
     companion object Launcher {
         /**
-         * The arguments may be null here, but PlancMainActivity needs all three non-null when it
-         * builds its pager adapter.
+         * The arguments may be null here: the me tab then opens the app's own addresses.
          */
         fun start(activity: Activity,privacy:String?,right:String?,user:String?) {
             val intent = Intent().apply {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -116,5 +117,15 @@ class MainScreenTest {
         val settings = nextStarted()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.dorlalor.cd", settings.dataString)
+    }
+
+    @Test
+    fun startWithoutAddressesOpensTheMeTabsOwnAddresses() {
+        PlancMainActivity.start(main, null, null, null)
+        val started = Robolectric.buildActivity(PlancMainActivity::class.java, nextStarted()).setup().get()
+        started.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_me
+        idle()
+        started.page<PlancMeFrament>().binding.rightLayout.performClick()
+        assertEquals(main.getString(R.string.right_url), shadowOf(started).nextStartedActivity.dataString)
     }
 }
