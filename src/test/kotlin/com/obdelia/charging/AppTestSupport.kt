@@ -38,7 +38,7 @@ fun sendBattery(level: Int, plugged: Int, voltage: Int = 4000, temperature: Int 
     idle()
 }
 
-/** Keeps each SoundPool that loads a sound, so that a test can finish the load and see what played. */
+/** Keeps each SoundPool that loads a sound or is released, so that a test can finish the load and see what played. */
 @Implements(SoundPool::class)
 class TrackedSoundPool : ShadowSoundPool() {
     @RealObject
@@ -50,8 +50,14 @@ class TrackedSoundPool : ShadowSoundPool() {
         return super.load(context, resId, priority)
     }
 
+    @Implementation
+    fun release() {
+        released += pool
+    }
+
     companion object {
         val loaded = mutableListOf<SoundPool>()
+        val released = mutableListOf<SoundPool>()
 
         /** Finishes the last load and tells whether that pool played the sound. */
         fun playedLast(resId: Int): Boolean {

@@ -23,6 +23,11 @@ public final class SoundPlayer {
     }
 
     /**
+     * The pool of the last sound played, released when the next one starts.
+     */
+    private SoundPool soundPool;
+
+    /**
      * 播放指定音频资源 ID 的声音
      *
      * @param context 上下文环境
@@ -30,13 +35,16 @@ public final class SoundPlayer {
      */
     public final void playSound(Context context, @RawRes int sound) {
         Intrinsics.checkNotNullParameter(context, "context");
+        if (soundPool != null) {
+            soundPool.release();
+        }
         // 创建 SoundPool 对象
-        SoundPool soundPool = new SoundPool.Builder()
+        soundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_MUSIC).build())
                 .build();
-        // Each call builds a new single-stream pool. Loading runs asynchronously, and playback
-        // starts from SoundPlayOnLoadListener when loading completes.
+        // Each call builds a new single-stream pool in place of the last one. Loading runs
+        // asynchronously, and playback starts from SoundPlayOnLoadListener when loading completes.
         soundPool.load(context, sound, 1);
         // 加载完成后播放声音
         soundPool.setOnLoadCompleteListener(SoundPlayOnLoadListener.instance);

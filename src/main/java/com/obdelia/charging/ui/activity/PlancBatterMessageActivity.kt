@@ -38,7 +38,7 @@ class PlancBatterMessageActivity : AppCompatActivity() {
                     // The capacity is read again on every battery update, not once per screen.
                     binding.txtCapacity.text = BatteryCapacityReader.getBatteryCapacity(this@PlancBatterMessageActivity).toString()+"mAh"
                     binding.txtCharging.text = plugedStr
-                    binding.txtVoltage.text = voltage.toString()+"mAh"
+                    binding.txtVoltage.text = voltage.toString()+"V"
                 }
             }
         )
