@@ -26,7 +26,7 @@ public final class BatteryChargeListener implements BatteryReceiver.BatteryListe
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBatteryChanged(int percent, @NotNull String plugedStr, float temp, int voltage) {
+    public void onBatteryChanged(int percent, @NotNull String plugedStr, float voltage, int temp) {
         // For example, a percent of 76 shows as "76%".
         String powerStr = percent + "%";
         // 更新电量显示

@@ -43,7 +43,7 @@ class PlancHomeFrament : Fragment(), View.OnClickListener {
                 level: Int,
                 plugedStr: String,
                 voltage: Float,
-                status: Int
+                temp: Int
             ) {
                 binding.txtBattery.text = "${level}%"
                 // Estimated standby hours; minutes come from the first decimal digit
@@ -52,14 +52,14 @@ class PlancHomeFrament : Fragment(), View.OnClickListener {
                 val standbyTimeStr = standbyTime.toString()
                 // Float.toString always includes a point for finite values, so this substring is
                 // exactly the first fractional digit. Later digits are ignored.
-                val pointBeforeCount = standbyTimeStr.indexOf(".") + 1
-                val pointAfterCount = standbyTimeStr.indexOf(".") + 2
-                val regex = standbyTimeStr.substring(pointBeforeCount, pointAfterCount)
+                val firstDecimalStart = standbyTimeStr.indexOf(".") + 1
+                val firstDecimalEnd = standbyTimeStr.indexOf(".") + 2
+                val firstDecimal = standbyTimeStr.substring(firstDecimalStart, firstDecimalEnd)
                 // toInt truncates toward zero, keeping only the whole hours.
                 val standbyTimeHour = (standbyTime+0.0).toInt()
                 // One decimal digit times 6, so minutes are always a multiple of 6 between 0 and
                 // 54.
-                val standbyTimeMinute = ((regex.toFloat()/10)*60).toInt()
+                val standbyTimeMinute = ((firstDecimal.toFloat()/10)*60).toInt()
                 binding.txtStandbyTime.text = "手机待机时长 ${standbyTimeHour}小时${standbyTimeMinute}分钟"
             }
 
