@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class AllowDataHandler extends Lambda implements Function1 {
-    final WithdrawalsCheckLauncherOuter this$0;
+    final WithdrawalsCheckLauncherOuter outer;
 
     AllowDataHandler(WithdrawalsCheckLauncherOuter outer) {
         super(1);
-        this.this$0 = outer;
+        this.outer = outer;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class AllowDataHandler extends Lambda implements Function1 {
 
     public final void onAllowed(AllowData it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
-        WithdrawalsDialog.setAllowData(this.this$0.fragment.parent, it);
-        WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
+        WithdrawalsDialog.setAllowData(this.outer.block.dialog, it);
+        WithdrawalsDialog.getPendingDialog(this.outer.block.dialog).dismiss();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "", f = "ReceiveGoldDialog.kt", l = {117}, m = "invokeSuspend")
 public final class BubbleRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final BubbleLifecycleJob this$0;
+    final BubbleLifecycleJob lifecycleJob;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -27,8 +27,8 @@ public final class BubbleRequestJob extends SuspendLambda implements Function2<O
         int currentLabel = this.label;
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
-            BubbleConnector bubbleConnector = ReceiveGoldDialog.getConnectorHolder(this.this$0.$parent.this$0).getBubbleConnector();
-            BubbleResponse it = ReceiveGoldDialog.getBubbleData(this.this$0.$parent.this$0);
+            BubbleConnector bubbleConnector = ReceiveGoldDialog.getConnectorHolder(this.lifecycleJob.$parent.dialog).getBubbleConnector();
+            BubbleResponse it = ReceiveGoldDialog.getBubbleData(this.lifecycleJob.$parent.dialog);
             BubbleListPopResponse pointsBubble = it == null ? null : it.getPointsBubble();
             Long l = null;
             if (pointsBubble != null) {
@@ -36,7 +36,7 @@ public final class BubbleRequestJob extends SuspendLambda implements Function2<O
             }
             this.label = 1;
             // mask 1: the first argument takes its default value
-            if (BubbleConnector.requestReward$default(bubbleConnector, null, l, false, (int) this.this$0.$amount, new BubbleResponseCallback(this), new GoldResultCallback(this), this, 1, null) == coroutineSuspended) {
+            if (BubbleConnector.requestReward$default(bubbleConnector, null, l, false, (int) this.lifecycleJob.$amount, new BubbleResponseCallback(this), new GoldResultCallback(this), this, 1, null) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (currentLabel != 1) {
@@ -49,13 +49,13 @@ public final class BubbleRequestJob extends SuspendLambda implements Function2<O
 
     public BubbleRequestJob(BubbleLifecycleJob parent, Continuation $completion) {
         super(2, $completion);
-        this.this$0 = parent;
+        this.lifecycleJob = parent;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
-        return (Continuation<Unit>) (Continuation) new BubbleRequestJob(this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new BubbleRequestJob(this.lifecycleJob, $completion);
     }
 
     @Override

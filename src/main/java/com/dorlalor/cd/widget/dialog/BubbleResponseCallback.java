@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class BubbleResponseCallback extends Lambda implements Function1 {
-    final BubbleRequestJob this$0;
+    final BubbleRequestJob requestJob;
 
     BubbleResponseCallback(BubbleRequestJob job) {
         super(1);
-        this.this$0 = job;
+        this.requestJob = job;
     }
 
     @Override
@@ -24,7 +24,7 @@ final class BubbleResponseCallback extends Lambda implements Function1 {
 
     public final void onBubble(BubbleResponse it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
-        ReceiveGoldDialog dialog = this.this$0.this$0.$parent.this$0;
+        ReceiveGoldDialog dialog = this.requestJob.lifecycleJob.$parent.dialog;
         dialog.reward = it;
         ReceiveGoldDialog.getPendingDialog(dialog).dismiss();
     }

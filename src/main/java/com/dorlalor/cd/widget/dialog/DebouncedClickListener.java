@@ -25,7 +25,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View $this$onClick) {
+    public final void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         Ref.LongRef lastClick = this.$lastClickTime;
         if (currentTimeMillis - lastClick.element > this.$intervalMillis) {

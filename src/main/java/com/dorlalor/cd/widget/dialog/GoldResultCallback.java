@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class GoldResultCallback extends Lambda implements Function1 {
-    final BubbleRequestJob this$0;
+    final BubbleRequestJob requestJob;
 
     GoldResultCallback(BubbleRequestJob job) {
         super(1);
-        this.this$0 = job;
+        this.requestJob = job;
     }
 
     @Override
@@ -28,6 +28,6 @@ final class GoldResultCallback extends Lambda implements Function1 {
     public final void onGoldResult(String it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
         TractEventObject.INSTANCE.tractEventMap(EventType.GOLD_RESULT.getValue(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(""), StringDecoder.decode(""))));
-        ReceiveGoldDialog.getPendingDialog(this.this$0.this$0.$parent.this$0).dismiss();
+        ReceiveGoldDialog.getPendingDialog(this.requestJob.lifecycleJob.$parent.dialog).dismiss();
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class KillAppDialogLauncher extends Lambda implements Function0 {
-    final WalletCheckHandler this$0;
+    final WalletCheckHandler handler;
 
     KillAppDialogLauncher(WalletCheckHandler handler) {
         super(0);
-        this.this$0 = handler;
+        this.handler = handler;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class KillAppDialogLauncher extends Lambda implements Function0 {
     }
 
     public final void launch() {
-        Context requireContext = this.this$0.fragment.requireContext();
+        Context requireContext = this.handler.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(""));
         ActivityFragmentKtxKt.ktxKillAppDialog(requireContext);
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ReceiveGoldLauncher extends Lambda implements Function0 {
-    final ReceiveGoldDialog this$0;
+    final ReceiveGoldDialog dialog;
 
     ReceiveGoldLauncher(ReceiveGoldDialog dialog) {
         super(0);
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -21,7 +21,6 @@ final class ReceiveGoldLauncher extends Lambda implements Function0 {
     }
 
     public final void launch() {
-        ReceiveGoldDialog owner = this.this$0;
-        LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated(new BubbleLifecycleJob(owner, null, this, ReceiveGoldDialog.getAmount(owner)));
+        LifecycleOwnerKt.getLifecycleScope(this.dialog).launchWhenCreated(new BubbleLifecycleJob(this.dialog, null, this, ReceiveGoldDialog.getAmount(this.dialog)));
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class WalletCollectLauncher extends Lambda implements Function0 {
-    final WalletCheckHandler this$0;
+    final WalletCheckHandler handler;
 
     WalletCollectLauncher(WalletCheckHandler handler) {
         super(0);
-        this.this$0 = handler;
+        this.handler = handler;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class WalletCollectLauncher extends Lambda implements Function0 {
     }
 
     public final void collect() {
-        WalletDialog owner = this.this$0.fragment;
+        WalletDialog owner = this.handler.fragment;
         LifecycleOwnerKt.getLifecycleScope(owner).launchWhenCreated(new WalletCreateJob(owner, null, this));
     }
 }

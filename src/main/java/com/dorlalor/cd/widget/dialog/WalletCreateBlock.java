@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
 public final class WalletCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WalletCreateJob this$0;
+    final WalletCreateJob createJob;
 
     @Override
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
-            WalletDialog dialog = (WalletDialog) this.this$0.$fragment;
+            WalletDialog dialog = (WalletDialog) this.createJob.$fragment;
             WalletDialog.showWallet(dialog, dialog.connectorHolder.getWalletConnector().loadWallet(dialog.gold));
             return Unit.INSTANCE;
         }
@@ -31,13 +31,13 @@ public final class WalletCreateBlock extends SuspendLambda implements Function2<
 
     public WalletCreateBlock(WalletCreateJob parent, Continuation $completion) {
         super(2, $completion);
-        this.this$0 = parent;
+        this.createJob = parent;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
-        return (Continuation<Unit>) (Continuation) new WalletCreateBlock(this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new WalletCreateBlock(this.createJob, $completion);
     }
 
     @Override

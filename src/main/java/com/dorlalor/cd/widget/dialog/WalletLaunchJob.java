@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "", f = "WalletDialog.kt", l = {}, m = "invokeSuspend")
 public final class WalletLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WalletLifecycleJob this$0;
+    final WalletLifecycleJob lifecycleJob;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -26,7 +26,7 @@ public final class WalletLaunchJob extends SuspendLambda implements Function2<Ob
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             RiskCheck.onPassed();
-            WalletDialog walletDialog = this.this$0.$parent.dialog;
+            WalletDialog walletDialog = this.lifecycleJob.$parent.dialog;
             LifecycleOwnerKt.getLifecycleScope(walletDialog).launchWhenCreated(new WalletCheckCreateJob(walletDialog, null, this));
             return Unit.INSTANCE;
         }
@@ -35,13 +35,13 @@ public final class WalletLaunchJob extends SuspendLambda implements Function2<Ob
 
     public WalletLaunchJob(WalletLifecycleJob parent, Continuation $completion) {
         super(2, $completion);
-        this.this$0 = parent;
+        this.lifecycleJob = parent;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
-        return (Continuation<Unit>) (Continuation) new WalletLaunchJob(this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new WalletLaunchJob(this.lifecycleJob, $completion);
     }
 
     @Override

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 final class WithdrawalFailureHandler extends Lambda implements Function1 {
-    final WithdrawalsCheckLauncherOuter this$0;
+    final WithdrawalsCheckLauncherOuter outer;
 
     WithdrawalFailureHandler(WithdrawalsCheckLauncherOuter outer) {
         super(1);
-        this.this$0 = outer;
+        this.outer = outer;
     }
 
     @Override
@@ -23,6 +23,6 @@ final class WithdrawalFailureHandler extends Lambda implements Function1 {
 
     public final void onFailure(String it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode("WUQ="));
-        WithdrawalsDialog.getPendingDialog(this.this$0.fragment.parent).dismiss();
+        WithdrawalsDialog.getPendingDialog(this.outer.block.dialog).dismiss();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.dorlalor.cd.widget.dialog.WithdrawalsDialog$$special$$inlined$shuMengWangyiCheck$1$2$1", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
 public final class WithdrawalsCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WithdrawalsCheckLifecycleJob this$0;
+    final WithdrawalsCheckLifecycleJob lifecycleJob;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -26,7 +26,7 @@ public final class WithdrawalsCheckJob extends SuspendLambda implements Function
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             RiskCheck.onPassed();
-            WithdrawalsDialog withdrawalsDialog = this.this$0.$parent.dialog;
+            WithdrawalsDialog withdrawalsDialog = this.lifecycleJob.$parent.dialog;
             LifecycleOwnerKt.getLifecycleScope(withdrawalsDialog).launchWhenCreated(new WithdrawalsCreateJob(withdrawalsDialog, null, this));
             return Unit.INSTANCE;
         }
@@ -35,13 +35,13 @@ public final class WithdrawalsCheckJob extends SuspendLambda implements Function
 
     public WithdrawalsCheckJob(WithdrawalsCheckLifecycleJob parent, Continuation $completion) {
         super(2, $completion);
-        this.this$0 = parent;
+        this.lifecycleJob = parent;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
-        return (Continuation<Unit>) (Continuation) new WithdrawalsCheckJob(this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new WithdrawalsCheckJob(this.lifecycleJob, $completion);
     }
 
     @Override

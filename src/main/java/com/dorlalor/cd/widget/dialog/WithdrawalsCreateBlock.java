@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "", f = "WithdrawalsDialog.kt", l = {}, m = "invokeSuspend")
 public final class WithdrawalsCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final WithdrawalsCreateJob this$0;
-    final WithdrawalsDialog parent;
+    final WithdrawalsCreateJob createJob;
+    final WithdrawalsDialog dialog;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -24,7 +24,7 @@ public final class WithdrawalsCreateBlock extends SuspendLambda implements Funct
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             WithdrawalsCheckLauncherOuter outer = new WithdrawalsCheckLauncherOuter(this);
-            this.parent.connectorHolder.getWithdrawalConnector().requestAllowData(this.parent.amount,
+            this.dialog.connectorHolder.getWithdrawalConnector().requestAllowData(this.dialog.amount,
                     new AllowDataHandler(outer), new WithdrawalFailureHandler(outer));
             return Unit.INSTANCE;
         }
@@ -33,14 +33,14 @@ public final class WithdrawalsCreateBlock extends SuspendLambda implements Funct
 
     public WithdrawalsCreateBlock(WithdrawalsCreateJob parent, Continuation $completion) {
         super(2, $completion);
-        this.this$0 = parent;
-        this.parent = (WithdrawalsDialog) parent.$fragment;
+        this.createJob = parent;
+        this.dialog = (WithdrawalsDialog) parent.$fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(""));
-        return (Continuation<Unit>) (Continuation) new WithdrawalsCreateBlock(this.this$0, $completion);
+        return (Continuation<Unit>) (Continuation) new WithdrawalsCreateBlock(this.createJob, $completion);
     }
 
     @Override
