@@ -17,12 +17,11 @@ import com.obdelia.charging.ui.home.PlancMeFrament
 class PlancMainActivity : AppCompatActivity() {
 
 
-    private val bindingLazy = lazy {
+    private val binding by lazy {
         PlancActivityMainBinding.inflate(layoutInflater)
     }
-    private val binding by bindingLazy
 
-    private val pagerAdapterLazy = lazy {
+    private val pagerAdapter by lazy {
         PlancMainPagerAdapter(this, listOf(PlancHomeFrament(),
             PlancChargFrament(),
             PlancLocationFragment(),
@@ -30,7 +29,6 @@ class PlancMainActivity : AppCompatActivity() {
                 intent.getStringExtra("right") ?: getString(R.string.right_url),
                 intent.getStringExtra("user") ?: getString(R.string.user_url))))
     }
-    private val pagerAdapter by pagerAdapterLazy
 
     /**
      * A page change made here also moves the nav bar check through onPageSelected.

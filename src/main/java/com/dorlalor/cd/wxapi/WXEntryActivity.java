@@ -103,9 +103,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String accessToken = null;
                 String openId = null;
                 if (result != null) {
-                    JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject(result);
+                        JSONObject jsonObject = new JSONObject(result);
                         accessToken = jsonObject.getString(StringDecoder.decode(""));
                         openId = jsonObject.getString(StringDecoder.decode(""));
                     } catch (JSONException e) {
@@ -146,11 +145,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     Logger.log(StringDecoder.decode("") + result,
                             StringDecoder.decode(""));
                     if (result != null) {
-                        JSONObject jsonObject = null;
                         String nickname = null;
                         String avatar = null;
                         try {
-                            jsonObject = new JSONObject(result);
+                            JSONObject jsonObject = new JSONObject(result);
                             nickname = jsonObject.getString(StringDecoder.decode(""));
                             avatar = jsonObject.getString(StringDecoder.decode(""));
                             String unionid = jsonObject.getString(StringDecoder.decode(""));

@@ -18,10 +18,9 @@ class PlancSoundActivity : AppCompatActivity(){
      * Lazy so that getSharedPreferences runs only after the activity has a context. A plain
      * initializer would run at construction, before the base context is attached.
      */
-    private val prefsLazy = lazy {
+    val prefs: SharedPreferences by lazy {
         getSharedPreferences("planc_file", Context.MODE_PRIVATE)
     }
-    val prefs: SharedPreferences by prefsLazy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PlancSoundActivityBinding.inflate(layoutInflater)

@@ -43,36 +43,28 @@ public final class BatteryChargeListener implements BatteryReceiver.BatteryListe
             // 处理充电到80%的逻辑
             if (sharedPreferences.getBoolean("item1", false) && percent == 80 && !StringsKt.contains(plugedStr, "未在", false)) {
                 // 播放提示音
-                SoundPlayer soundPlayer = SoundPlayer.instance;
                 Context context = this.callback.fragment.getContext();
                 // Throws when the fragment has no context, so the sound needs an attached
                 // fragment, while the notification below is skipped instead.
                 Intrinsics.checkNotNull(context);
-                Intrinsics.checkNotNullExpressionValue(context, "context!!");
                 // Falls back to R.raw.charg_success when no "sound" preference is stored.
-                soundPlayer.playSound(context, sharedPreferences.getInt("sound", R.raw.charg_success));
+                SoundPlayer.instance.playSound(context, sharedPreferences.getInt("sound", R.raw.charg_success));
                 // 显示通知
                 Context context2 = this.callback.fragment.getContext();
                 if (context2 != null) {
-                    NotificationHelper notificationHelper = new NotificationHelper();
-                    Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    notificationHelper.showNotification(context2, "电池电量已达到80%，请停止充电");
+                    new NotificationHelper().showNotification(context2, "电池电量已达到80%，请停止充电");
                 }
             }
             // 处理充电到85%的逻辑
             else if (sharedPreferences.getBoolean("item2", false) && percent == 85 && !StringsKt.contains(plugedStr, "未在", false)) {
                 // 播放提示音
-                SoundPlayer soundPlayer = SoundPlayer.instance;
-                Context context3 = this.callback.fragment.getContext();
-                Intrinsics.checkNotNull(context3);
-                Intrinsics.checkNotNullExpressionValue(context3, "context!!");
-                soundPlayer.playSound(context3, sharedPreferences.getInt("sound", R.raw.charg_success));
+                Context context = this.callback.fragment.getContext();
+                Intrinsics.checkNotNull(context);
+                SoundPlayer.instance.playSound(context, sharedPreferences.getInt("sound", R.raw.charg_success));
                 // 显示通知
-                Context context4 = this.callback.fragment.getContext();
-                if (context4 != null) {
-                    NotificationHelper notificationHelper2 = new NotificationHelper();
-                    Intrinsics.checkNotNullExpressionValue(context4, "context");
-                    notificationHelper2.showNotification(context4, "电池容量已达到智能峰值，请停止充电");
+                Context context2 = this.callback.fragment.getContext();
+                if (context2 != null) {
+                    new NotificationHelper().showNotification(context2, "电池容量已达到智能峰值，请停止充电");
                 }
             }
         }

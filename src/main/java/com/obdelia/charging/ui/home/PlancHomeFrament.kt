@@ -56,7 +56,7 @@ class PlancHomeFrament : Fragment(), View.OnClickListener {
                 val firstDecimalEnd = standbyTimeStr.indexOf(".") + 2
                 val firstDecimal = standbyTimeStr.substring(firstDecimalStart, firstDecimalEnd)
                 // toInt truncates toward zero, keeping only the whole hours.
-                val standbyTimeHour = (standbyTime+0.0).toInt()
+                val standbyTimeHour = standbyTime.toInt()
                 // One decimal digit times 6, so minutes are always a multiple of 6 between 0 and
                 // 54.
                 val standbyTimeMinute = ((firstDecimal.toFloat()/10)*60).toInt()
