@@ -12,12 +12,11 @@ public final class LocationCallbackListener implements LocationListener {
     /**
      * 封装定位监听器的回调函数，接收一个 `Location` 对象作为参数，并返回一个 `Unit` 对象。
      */
-    private final Function1<Location, Unit> callback;
+    private final Function1<? super Location, Unit> callback;
 
     public LocationCallbackListener(Function1<? super Location, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        // The unchecked cast holds because the callback only receives Location values.
-        this.callback = (Function1<Location, Unit>) callback;
+        this.callback = callback;
     }
 
     @Override

@@ -3,17 +3,13 @@ package com.obdelia.charging.utils;
 import android.media.SoundPool;
 
 final class SoundPlayOnLoadListener implements SoundPool.OnLoadCompleteListener {
-    public static final SoundPlayOnLoadListener instance;
-
-    static {
-        instance = new SoundPlayOnLoadListener();
-    }
+    public static final SoundPlayOnLoadListener instance = new SoundPlayOnLoadListener();
 
     SoundPlayOnLoadListener() {
     }
 
     @Override
-    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         if (soundPool != null) {
             // Always plays sample 1 once, at full volume and normal rate; each pool from
             // SoundPlayer loads a single sound.

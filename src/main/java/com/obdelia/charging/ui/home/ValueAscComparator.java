@@ -6,7 +6,7 @@ import com.obdelia.charging.model.ChargePoint;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class ValueAscComparator<T> implements Comparator<T> {
+public final class ValueAscComparator implements Comparator<ChargePoint> {
     /**
      * 通过比较两个 `ChargePoint` 对象的 `getAscendingValue()` 值（按浮点数解析）来决定它们的升序顺序。
      *
@@ -15,10 +15,9 @@ public final class ValueAscComparator<T> implements Comparator<T> {
      * @return 如果 t1 小于 t2，返回负整数；如果 t1 等于 t2，返回 0；如果 t1 大于 t2，返回正整数
      */
     @Override
-    public final int compare(T t1, T t2) {
-        // Throws NumberFormatException when a value is not a float, and ClassCastException when an
-        // element is not a ChargePoint.
-        return ComparisonsKt.compareValues(Float.parseFloat(((ChargePoint) t1).getAscendingValue()),
-                Float.parseFloat(((ChargePoint) t2).getAscendingValue()));
+    public final int compare(ChargePoint t1, ChargePoint t2) {
+        // Throws NumberFormatException when a value is not a float.
+        return ComparisonsKt.compareValues(Float.parseFloat(t1.getAscendingValue()),
+                Float.parseFloat(t2.getAscendingValue()));
     }
 }
