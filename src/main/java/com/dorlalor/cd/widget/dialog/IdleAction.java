@@ -4,6 +4,5 @@ public final class IdleAction extends DialogAction {
     public static final IdleAction INSTANCE = new IdleAction();
 
     private IdleAction() {
-        super(null);
     }
 }
