@@ -28,15 +28,15 @@ public final class BubbleRequestJob extends SuspendLambda implements Function2<O
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             BubbleConnector bubbleConnector = ReceiveGoldDialog.getConnectorHolder(this.lifecycleJob.$parent.dialog).getBubbleConnector();
-            BubbleResponse it = ReceiveGoldDialog.getBubbleData(this.lifecycleJob.$parent.dialog);
-            BubbleListPopResponse pointsBubble = it == null ? null : it.getPointsBubble();
-            Long l = null;
+            BubbleResponse bubbleData = ReceiveGoldDialog.getBubbleData(this.lifecycleJob.$parent.dialog);
+            BubbleListPopResponse pointsBubble = bubbleData == null ? null : bubbleData.getPointsBubble();
+            Long doubleCashId = null;
             if (pointsBubble != null) {
-                l = Boxing.boxLong(pointsBubble.getDoubleCashId());
+                doubleCashId = Boxing.boxLong(pointsBubble.getDoubleCashId());
             }
             this.label = 1;
             // mask 1: the first argument takes its default value
-            if (BubbleConnector.requestReward$default(bubbleConnector, null, l, false, (int) this.lifecycleJob.$amount, new BubbleResponseCallback(this), new GoldResultCallback(this), this, 1, null) == coroutineSuspended) {
+            if (BubbleConnector.requestReward$default(bubbleConnector, null, doubleCashId, false, (int) this.lifecycleJob.$amount, new BubbleResponseCallback(this), new GoldResultCallback(this), this, 1, null) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (currentLabel != 1) {
